@@ -390,6 +390,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 				// from the one recorded in spee_world_time().
 				if ((stop_at_night && !field_145850_b.func_72935_r()) ||
 						(!stop_at_night && field_145850_b.func_72935_r()) ) {
+					AmuletStonePos.getInstance().remove(field_145850_b, field_174879_c.func_177986_g());
 					field_145850_b.func_175655_b(field_174879_c, false); //stop
 				}
 			}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IBakedModel.
+package net.minecraft.client.renderer.model;
+
+public interface IBakedModel {
+}
