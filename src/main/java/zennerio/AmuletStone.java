@@ -6,7 +6,6 @@ import org.apache.logging.log4j.Logger;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntityType;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,11 +43,10 @@ public class AmuletStone {
 	@SubscribeEvent
 	public void onTileEntityRegistry(RegistryEvent.Register<TileEntityType<?>> event) {
 		AMULETSTONE = TileEntityType.Builder.func_200963_a(AmuletStoneTE::new).func_206865_a(null);
-		AMULETSTONE.setRegistryName(new ResourceLocation("amulet_stone", "amulet_stone"));
+		AMULETSTONE.setRegistryName(AmuletStoneBlock.blockInstance.getRegistryName());
 		event.getRegistry().register(AMULETSTONE);
 	}
 
-	// The config is loaded by now, so AmuletStonePos reads it.
 	@SubscribeEvent
 	public void onCommonSetup(FMLCommonSetupEvent event) {
 		MinecraftForge.EVENT_BUS.register(new EventHolder());

@@ -12,7 +12,6 @@ public class AmuletStoneConfig {
 		ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
 		// Blocks from a powered stone within which hostile mobs are sent away.
 		range = builder.defineInRange("range", 16, 1, 64);
-		// When true the stone only works at night.
 		work_at_night_only = builder.define("work_at_night_only", false);
 		SPEC = builder.build();
 	}

@@ -4,9 +4,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.util.math.BlockPos;
 
-/**
- * Sends a hostile mob away from a powered stone, to just beyond the configured range.
- */
+// Sends a hostile mob away from a powered stone, to just beyond the configured range.
 public class EntityAIAvoidAmuletStone extends EntityAIBase {
 
 	private final EntityMob mob;
@@ -17,7 +15,7 @@ public class EntityAIAvoidAmuletStone extends EntityAIBase {
 		this.mob = mob;
 	}
 
-	// Runs the task at the next AI update, even if the stone has gone dark since it paid.
+	// Runs at the next AI update, even if the stone went dark since this mob paid.
 	public void triggerOtherTask(boolean trigger) {
 		this.trigger = trigger;
 		findStone();
@@ -47,14 +45,9 @@ public class EntityAIAvoidAmuletStone extends EntityAIBase {
 		BlockPos pos = mob.func_180425_c();
 		double dx = pos.func_177958_n() - stonePos.func_177958_n();
 		double dz = pos.func_177952_p() - stonePos.func_177952_p();
-		double length = Math.sqrt(dx * dx + dz * dz);
-		if (length == 0) {
-			dx = 1;
-			length = 1;
-		}
+		if (dx == 0 && dz == 0) dx = 1;
 		// Straight away from the stone, two blocks past the range.
-		double distance = AmuletStoneConfig.range.get() + 2;
-		mob.func_70661_as().func_75492_a(stonePos.func_177958_n() + 0.5 + dx / length * distance, pos.func_177956_o(),
-				stonePos.func_177952_p() + 0.5 + dz / length * distance, 1.2D);
+		double scale = (AmuletStoneConfig.range.get() + 2) / Math.sqrt(dx * dx + dz * dz);
+		mob.func_70661_as().func_75492_a(stonePos.func_177958_n() + 0.5 + dx * scale, pos.func_177956_o(), stonePos.func_177952_p() + 0.5 + dz * scale, 1.2D);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: a hidden GLFW window gives it a GL context.
+// Stand-in for Minecraft: a hidden GLFW window gives it a GL context.
 package net.minecraft.client;
 
 import org.lwjgl.glfw.GLFW;
@@ -12,13 +12,13 @@ public class Minecraft {
 	private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
 
 	private Minecraft() {
-		if (!GLFW.glfwInit()) throw new IllegalStateException("no display");
+		GLFW.glfwInit();
 		GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
 		GLFW.glfwMakeContextCurrent(GLFW.glfwCreateWindow(64, 64, "", 0, 0));
 		GL.createCapabilities();
 	}
 
-	public static synchronized Minecraft func_71410_x() {
+	public static Minecraft func_71410_x() {
 		if (instance == null) instance = new Minecraft();
 		return instance;
 	}

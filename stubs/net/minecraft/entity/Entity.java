@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.BlockPos;

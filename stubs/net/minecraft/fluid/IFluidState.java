@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IFluidState.
+// Stand-in for Minecraft.
 package net.minecraft.fluid;
 
 public interface IFluidState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ISidedInventory, with what it inherits.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

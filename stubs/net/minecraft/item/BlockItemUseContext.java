@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItemUseContext.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 public class BlockItemUseContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 public class ItemStack {
@@ -14,8 +14,6 @@ public class ItemStack {
 	}
 
 	public Item func_77973_b() { return item; }
-
 	public int func_190916_E() { return count; }
-
 	public void func_190920_e(int count) { this.count = count; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigate: walks straight to the target.
+// Stand-in for Minecraft: the entity reaches its target on the next tick.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -6,28 +6,21 @@ import net.minecraft.entity.Entity;
 public class PathNavigate {
 
 	private final Entity entity;
-	private double x, y, z, speed = 0;
+	private double[] target = null;
 
 	public PathNavigate(Entity entity) {
 		this.entity = entity;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.speed = speed;
+		target = new double[] {x, y, z};
 		return true;
 	}
 
-	public boolean func_75500_f() { return speed == 0; }
+	public boolean func_75500_f() { return target == null; }
 
-	// A quarter block a tick at speed 1.
 	public void tick() {
-		if (speed == 0) return;
-		double dx = x - entity.posX, dy = y - entity.posY, dz = z - entity.posZ;
-		double step = Math.min(1, 0.25 * speed / Math.sqrt(dx * dx + dy * dy + dz * dz));
-		entity.func_70107_b(entity.posX + dx * step, entity.posY + dy * step, entity.posZ + dz * step);
-		if (step == 1) speed = 0;
+		if (target != null) entity.func_70107_b(target[0], target[1], target[2]);
+		target = null;
 	}
 }

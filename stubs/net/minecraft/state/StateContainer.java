@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's StateContainer.
+// Stand-in for Minecraft.
 package net.minecraft.state;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -15,7 +11,7 @@ public class StateContainer {
 	private final IBlockState baseState;
 
 	public StateContainer(Block block, Builder<Block, IBlockState> builder) {
-		Map<IntegerProperty, Integer> values = new HashMap<>();
+		HashMap<IntegerProperty, Integer> values = new HashMap<>();
 		for (IntegerProperty property : builder.properties) values.put(property, property.min);
 		baseState = new IBlockState(block, values, new HashMap<>());
 	}

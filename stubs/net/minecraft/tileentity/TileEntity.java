@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity.
+// Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -20,18 +20,11 @@ public class TileEntity {
 	}
 
 	public void onLoad() {}
-
 	public BlockPos func_174877_v() { return field_174879_c; }
-
 	public void func_70296_d() {}
-
 	public void func_145839_a(NBTTagCompound compound) {}
-
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; }
-
 	public NBTTagCompound func_189517_E_() { return new NBTTagCompound(); }
-
-	public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
-
+	public void handleUpdateTag(NBTTagCompound tag) {}
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {}
 }

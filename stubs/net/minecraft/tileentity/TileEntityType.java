@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntityType.
+// Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
@@ -9,7 +9,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 
 	public static class Builder<T extends TileEntity> {
 		public static <T extends TileEntity> Builder<T> func_200963_a(Supplier<? extends T> factory) { return new Builder<>(); }
-
 		public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockReader.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public interface IBlockReader {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorld.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public interface IWorld {

@@ -1,21 +1,14 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ITickable;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,7 +17,7 @@ import net.minecraftforge.event.world.WorldEvent;
 
 public class World implements IWorld, IBlockReader {
 
-	private static final IBlockState AIR = new Block(Block.Properties.func_200945_a(null)).func_176223_P();
+	private static final IBlockState AIR = new Block(null).func_176223_P();
 
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
@@ -41,10 +34,8 @@ public class World implements IWorld, IBlockReader {
 	}
 
 	public void unload() { MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(this)); }
-
 	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, AIR); }
 
-	// A new block replaces the old one's tile entity.
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		Block old = func_180495_p(pos).func_177230_c();
 		states.put(pos, state);
@@ -62,7 +53,6 @@ public class World implements IWorld, IBlockReader {
 	}
 
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
-
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) { return func_175656_a(pos, AIR); }
 
 	public int func_175651_c(BlockPos pos, EnumFacing side) {
@@ -71,13 +61,9 @@ public class World implements IWorld, IBlockReader {
 	}
 
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { lastSound = sound; }
-
 	public long func_72820_D() { return dayTime; }
-
 	public void func_72877_b(long time) { dayTime = time; }
-
 	public boolean func_72935_r() { return dayTime % 24000L < 12000L; }
-
 	public WorldInfo func_72912_H() { return worldInfo; }
 
 	public boolean func_72838_d(Entity entity) {
@@ -87,9 +73,7 @@ public class World implements IWorld, IBlockReader {
 
 	public void tick() {
 		dayTime++;
-		for (TileEntity te : new ArrayList<>(tileEntities.values())) {
-			if (te instanceof ITickable) ((ITickable) te).func_73660_a();
-		}
+		for (TileEntity te : new ArrayList<>(tileEntities.values())) if (te instanceof ITickable) ((ITickable) te).func_73660_a();
 		for (Entity entity : entities) entity.tick();
 	}
 }

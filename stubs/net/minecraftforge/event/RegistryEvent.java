@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.lang.reflect.Type;
@@ -19,7 +19,6 @@ public class RegistryEvent extends Event {
 
 		@Override
 		public Type getGenericType() { return type; }
-
 		public IForgeRegistry<T> getRegistry() { return registry; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -6,9 +6,6 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
 
-	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-
-	public static ModLoadingContext get() { return INSTANCE; }
-
+	public static ModLoadingContext get() { return new ModLoadingContext(); }
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {}
 }

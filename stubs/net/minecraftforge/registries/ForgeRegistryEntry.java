@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -8,6 +8,5 @@ public class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
 	public void setRegistryName(ResourceLocation name) { registryName = name; }
-
 	public ResourceLocation getRegistryName() { return registryName; }
 }

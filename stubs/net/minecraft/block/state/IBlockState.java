@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's block state: one instance for each set of values.
+// Stand-in for Minecraft: one instance for each set of values.
 package net.minecraft.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.state.IntegerProperty;
@@ -11,9 +10,9 @@ public class IBlockState {
 
 	private final Block block;
 	private final Map<IntegerProperty, Integer> values;
-	private final Map<Map<IntegerProperty, Integer>, IBlockState> shared;
+	private final Map<Object, IBlockState> shared;
 
-	public IBlockState(Block block, Map<IntegerProperty, Integer> values, Map<Map<IntegerProperty, Integer>, IBlockState> shared) {
+	public IBlockState(Block block, Map<IntegerProperty, Integer> values, Map<Object, IBlockState> shared) {
 		this.block = block;
 		this.values = values;
 		this.shared = shared;
@@ -23,15 +22,13 @@ public class IBlockState {
 	public Block func_177230_c() { return block; }
 
 	public Integer func_177229_b(IntegerProperty property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("no such property");
+		if (!values.containsKey(property)) throw new IllegalArgumentException();
 		return values.get(property);
 	}
 
 	public IBlockState func_206870_a(IntegerProperty property, int value) {
-		func_177229_b(property);
 		Map<IntegerProperty, Integer> wanted = new HashMap<>(values);
 		wanted.put(property, value);
-		IBlockState state = shared.get(wanted);
-		return state != null ? state : new IBlockState(block, wanted, shared);
+		return shared.containsKey(wanted) ? shared.get(wanted) : new IBlockState(block, wanted, shared);
 	}
 }

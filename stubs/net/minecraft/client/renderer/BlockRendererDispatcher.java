@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRendererDispatcher.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.state.IBlockState;
@@ -9,6 +9,5 @@ public class BlockRendererDispatcher {
 	private final BlockModelRenderer modelRenderer = new BlockModelRenderer();
 
 	public IBakedModel func_184389_a(IBlockState state) { return null; }
-
 	public BlockModelRenderer func_175019_b() { return modelRenderer; }
 }

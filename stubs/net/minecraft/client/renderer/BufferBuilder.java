@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder: counts the vertices of a batch.
+// Stand-in for Minecraft: counts the vertices of a batch.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.vertex.VertexFormat;
@@ -13,8 +13,6 @@ public class BufferBuilder {
 	}
 
 	public BufferBuilder func_181662_b(double x, double y, double z) { return this; }
-
 	public BufferBuilder func_187315_a(double u, double v) { return this; }
-
 	public void func_181675_d() { vertices++; }
 }

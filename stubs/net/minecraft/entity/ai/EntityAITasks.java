@@ -1,33 +1,20 @@
-// Stand-in for Minecraft's EntityAITasks.
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class EntityAITasks {
 
-	private final List<Object[]> tasks = new ArrayList<>();
+	private final Map<EntityAIBase, Boolean> tasks = new HashMap<>();
 
-	public void func_75776_a(int priority, EntityAIBase task) {
-		tasks.add(new Object[] {priority, task, false});
-		tasks.sort(Comparator.comparing(entry -> (Integer) entry[0]));
-	}
+	public void func_75776_a(int priority, EntityAIBase task) { tasks.put(task, false); }
 
 	public void tick() {
-		for (Object[] entry : tasks) {
-			EntityAIBase task = (EntityAIBase) entry[1];
-			if (!(Boolean) entry[2]) {
-				if (task.func_75250_a()) {
-					task.func_75249_e();
-					entry[2] = true;
-				}
-			} else if (task.func_75253_b()) {
-				task.func_75246_d();
-			} else {
-				task.func_75251_c();
-				entry[2] = false;
-			}
-		}
+		tasks.replaceAll((task, running) -> {
+			if (running) return task.func_75253_b();
+			boolean start = task.func_75250_a();
+			if (start) task.func_75249_e();
+			return start;
+		});
 	}
 }

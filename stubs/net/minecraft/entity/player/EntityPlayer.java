@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.Entity;
@@ -15,6 +15,5 @@ public class EntityPlayer extends Entity {
 	}
 
 	public ItemStack func_184614_ca() { return mainHand; }
-
 	public void func_184611_a(EnumHand hand, ItemStack stack) { mainHand = stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.util.math;
 
 public class BlockPos {
@@ -12,14 +12,10 @@ public class BlockPos {
 	}
 
 	public int func_177958_n() { return x; }
-
 	public int func_177956_o() { return y; }
-
 	public int func_177952_p() { return z; }
-
 	public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
 
-	// 26 bits of x, 12 of y and 26 of z, each two's complement.
 	public long func_177986_g() {
 		return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | ((long) z & 0x3FFFFFF);
 	}

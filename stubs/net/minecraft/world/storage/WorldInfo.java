@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's WorldInfo.
+// Stand-in for Minecraft: weather is not kept.
 package net.minecraft.world.storage;
 
 public class WorldInfo {
-
-	private int clearWeatherTime;
-
-	public void func_176142_i(int time) { clearWeatherTime = time; }
-
-	public int getClearWeatherTime() { return clearWeatherTime; }
+	public void func_176142_i(int clearWeatherTime) {}
 }

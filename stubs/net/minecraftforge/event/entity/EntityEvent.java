@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's WorldEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.IWorld;
