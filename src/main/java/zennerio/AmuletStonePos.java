@@ -38,6 +38,9 @@ public class AmuletStonePos {
 		for (Long posLong : stones) {
 			BlockPos stonePos = BlockPos.func_177969_a(posLong);
 			IBlockState state = world.func_180495_p(stonePos);
+			// A stone removed by explosion or piston leaves its position here.
+			if (state.func_177230_c() != AmuletStoneBlock.blockInstance)
+				continue;
 			
 			// Only powered stones count. The first in list order within range wins, even if
 			// another is closer.

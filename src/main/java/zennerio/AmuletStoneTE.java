@@ -155,7 +155,8 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 
 	@Override
 	public boolean func_180462_a(int index, ItemStack itemStackIn, EnumFacing direction) {
-		if (direction != EnumFacing.UP) 
+		// A full stone takes nothing, so the item stays in the hopper.
+		if (direction != EnumFacing.UP || redstone == MAX_REDSTONE) 
 			return false;
 		
 		return true;
@@ -176,11 +177,12 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 		return redstone == 0;
 	}
 
-	// どのスロットでもレッドストーン数のスタックを返す
+	// Slot 0 stays empty, so a hopper hands each item to func_70299_a.
 	@Override
 	public ItemStack func_70301_a(int index) {
 		// This stack is built from the count and is never stored. The extract methods return
 		// empty, so nothing can be pulled out.
+		if (index == 0) return ItemStack.field_190927_a;
 		return new ItemStack(Items.field_151137_ax, redstone);
 	}
 

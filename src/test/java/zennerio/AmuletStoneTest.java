@@ -81,11 +81,13 @@ class AmuletStoneTest {
 		AmuletStoneTE te = place(world, POS, 0);
 		ItemStack redstone = new ItemStack(Items.field_151137_ax, 1);
 		assertEquals("1 0", te.func_180463_a(EnumFacing.UP).length + " " + te.func_180463_a(EnumFacing.NORTH).length);
-		assertFalse(te.func_180462_a(0, redstone, EnumFacing.DOWN) || te.func_180461_b(0, redstone, EnumFacing.UP)
+		assertFalse(te.func_180462_a(0, redstone, EnumFacing.UP) || te.func_180462_a(0, redstone, EnumFacing.DOWN) || te.func_180461_b(0, redstone, EnumFacing.UP)
 				|| te.func_94041_b(0, new ItemStack(Items.field_151061_bv, 1)));
 		te.costPower();
 		te.costPower();
-		te.func_70299_a(0, redstone);
+		// A hopper gives an empty slot its item and grows any stack it finds there.
+		ItemStack slot = te.func_70301_a(0);
+		if (slot.func_190916_E() > 0) slot.func_190920_e(slot.func_190916_E() + 1); else te.func_70299_a(0, redstone);
 		assertEquals("3 8/2", state(world));
 	}
 
@@ -157,6 +159,9 @@ class AmuletStoneTest {
 		assertSame(Items.field_151137_ax, block.func_199769_a(state, world, POS, 0));
 		block.removedByPlayer(state, world, POS, null, true, null);
 		assertEquals("[]", AmuletStonePos.getInstance().getStones(world).toString());
+		place(world, POS, 0);
+		world.func_175655_b(POS, false);
+		spawnMob(world, 0.5, -0.5);
 	}
 
 	@Test

@@ -9,9 +9,7 @@ public class Entity {
 	private final World world;
 	public double posX, posY, posZ;
 
-	public Entity(World world) {
-		this.world = world;
-	}
+	public Entity(World world) { this.world = world; }
 
 	public void func_70107_b(double x, double y, double z) {
 		posX = x;

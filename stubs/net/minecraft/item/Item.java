@@ -8,9 +8,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	private final ItemGroup group;
 
-	public Item(Item.Properties properties) {
-		group = properties.group;
-	}
+	public Item(Item.Properties properties) { group = properties.group; }
 
 	public ItemGroup getGroup() { return group; }
 

@@ -8,9 +8,7 @@ public class PathNavigate {
 	private final Entity entity;
 	private double[] target = null;
 
-	public PathNavigate(Entity entity) {
-		this.entity = entity;
-	}
+	public PathNavigate(Entity entity) { this.entity = entity; }
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
 		target = new double[] {x, y, z};

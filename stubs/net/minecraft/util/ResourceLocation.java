@@ -5,14 +5,10 @@ public class ResourceLocation {
 
 	private final String name;
 
-	public ResourceLocation(String namespace, String path) {
-		name = namespace + ":" + path;
-	}
+	public ResourceLocation(String namespace, String path) { name = namespace + ":" + path; }
 
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof ResourceLocation && name.equals(other.toString());
-	}
+	public boolean equals(Object other) { return other instanceof ResourceLocation && name.equals(other.toString()); }
 
 	@Override
 	public int hashCode() { return name.hashCode(); }

@@ -11,9 +11,7 @@ public class EntityMob extends Entity {
 	public final EntityAITasks field_70715_bh = new EntityAITasks();
 	private final PathNavigate navigator = new PathNavigate(this);
 
-	public EntityMob(World world) {
-		super(world);
-	}
+	public EntityMob(World world) { super(world); }
 
 	public PathNavigate func_70661_as() { return navigator; }
 

@@ -8,9 +8,7 @@ public class EntityEvent extends Event {
 
 	private final Entity entity;
 
-	public EntityEvent(Entity entity) {
-		this.entity = entity;
-	}
+	public EntityEvent(Entity entity) { this.entity = entity; }
 
 	public Entity getEntity() { return entity; }
 }

@@ -8,21 +8,15 @@ public class WorldEvent extends Event {
 
 	private final IWorld world;
 
-	public WorldEvent(IWorld world) {
-		this.world = world;
-	}
+	public WorldEvent(IWorld world) { this.world = world; }
 
 	public IWorld getWorld() { return world; }
 
 	public static class Load extends WorldEvent {
-		public Load(IWorld world) {
-			super(world);
-		}
+		public Load(IWorld world) { super(world); }
 	}
 
 	public static class Unload extends WorldEvent {
-		public Unload(IWorld world) {
-			super(world);
-		}
+		public Unload(IWorld world) { super(world); }
 	}
 }

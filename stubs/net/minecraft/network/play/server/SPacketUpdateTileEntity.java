@@ -8,9 +8,7 @@ public class SPacketUpdateTileEntity {
 
 	private final NBTTagCompound nbt;
 
-	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) {
-		this.nbt = nbt;
-	}
+	public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
 
 	public NBTTagCompound func_148857_g() { return nbt; }
 }
