@@ -49,7 +49,7 @@ public class AmuletStoneBlock extends Block {
 		this.setRegistryName(new ResourceLocation("amulet_stone", "amulet_stone"));
 		// The default state has POWER 0. Placement returns the default state, so a new stone stays
 		// off until its tile entity powers it.
-		this.func_180632_j((IBlockState)((IBlockState)this.func_176194_O().func_177621_b()).func_206870_a(POWER, 0));
+		this.func_180632_j(this.func_176194_O().func_177621_b().func_206870_a(POWER, 0));
 	}
 	
 	public static void createInstance() {
@@ -94,7 +94,7 @@ public class AmuletStoneBlock extends Block {
 	@Override
 	public IItemProvider func_199769_a(IBlockState state, World worldIn, BlockPos pos, int fortune) {
 		 // POWER 0 drops one item and any higher power drops another.
-		 if((Integer)state.func_177229_b(POWER) == 0) 
+		 if(state.func_177229_b(POWER) == 0) 
 			 return Items.field_151103_aS;
 		 return Items.field_151137_ax;
 	}
@@ -120,7 +120,7 @@ public class AmuletStoneBlock extends Block {
 	@Override
 	public int func_180656_a(IBlockState blockState, IBlockReader blockAccess, BlockPos pos, EnumFacing side) {
 		// The signal equals POWER, so it is 0 to 3 on every side.
-		return (int)blockState.func_177229_b(POWER);
+		return blockState.func_177229_b(POWER);
 	}
 	
 	@Override

@@ -44,7 +44,7 @@ public class AmuletStonePos {
 			
 			// Only powered stones count. The first in list order within range wins, even if
 			// another is closer.
-			if ((Integer)state.func_177229_b(AmuletStoneBlock.POWER) > 0 &&
+			if (state.func_177229_b(AmuletStoneBlock.POWER) > 0 &&
 					 stonePos.func_177954_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) < rangeSq) {
 				AmuletStoneTE te = (AmuletStoneTE)world.func_175625_s(stonePos);
 				return te;

@@ -30,7 +30,7 @@ public class AmuletStoneRender extends TileEntityRenderer<AmuletStoneTE> {
 
 		IBlockState state = this.func_178459_a().func_180495_p(te.func_174877_v());
 		// During the time lapse the stone renders as active even with POWER 0.
-		boolean active = (((int)state.func_177229_b(AmuletStoneBlock.POWER)) > 0) || te.is_time_speed();
+		boolean active = (state.func_177229_b(AmuletStoneBlock.POWER) > 0) || te.is_time_speed();
 		
 		GlStateManager.func_179094_E();// save状態
 
@@ -71,7 +71,7 @@ public class AmuletStoneRender extends TileEntityRenderer<AmuletStoneTE> {
 		
 		// レッドストーンコア
 		if (active) {
-			int level = (int) (te.light);
+			int level = te.light;
 			// te.light runs from -150 to 150. With abs the brightness rises and falls: light 150
 			// gives 90, and light 0 gives 240.
 			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240 - Math.abs(level), 100F);	

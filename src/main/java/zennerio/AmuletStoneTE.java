@@ -12,7 +12,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
@@ -44,7 +43,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 	public int angle = 0;	// レッドストーンコアが回転する
 
 	public AmuletStoneTE() {
-		super((TileEntityType)AmuletStone.AMULETSTONE);
+		super(AmuletStone.AMULETSTONE);
 	}
 	
 	@Override
@@ -308,18 +307,18 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
 		// light, angle and the time-lapse flags are not saved, so a reload resets them.
-		isEnable = Boolean.valueOf(compound.func_74767_n("enable"));
-		redstone = Integer.valueOf(compound.func_74762_e("redstone"));
-		level = Integer.valueOf(compound.func_74762_e("level"));
+		isEnable = compound.func_74767_n("enable");
+		redstone = compound.func_74762_e("redstone");
+		level = compound.func_74762_e("level");
 		AmuletStone.LOGGER.info("read " + redstone);
 	}
 
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 		super.func_189515_b(compound);
-		compound.func_74757_a("enable", Boolean.valueOf(isEnable)); 
-		compound.func_74768_a("redstone", Integer.valueOf(redstone));
-		compound.func_74768_a("level", Integer.valueOf(level));
+		compound.func_74757_a("enable", isEnable); 
+		compound.func_74768_a("redstone", redstone);
+		compound.func_74768_a("level", level);
 		return compound;
 	}
 	
@@ -365,7 +364,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 		tick++;
 		
 		IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-		boolean power = ((Integer)state.func_177229_b(AmuletStoneBlock.POWER) > 0);
+		boolean power = (state.func_177229_b(AmuletStoneBlock.POWER) > 0);
 		
 		// Server用チェック
 		if (! field_145850_b.field_72995_K) {
