@@ -46,8 +46,7 @@ public class AmuletStonePos {
 			// another is closer.
 			if (state.func_177229_b(AmuletStoneBlock.POWER) > 0 &&
 					 stonePos.func_177954_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()) < rangeSq) {
-				AmuletStoneTE te = (AmuletStoneTE)world.func_175625_s(stonePos);
-				return te;
+				return (AmuletStoneTE)world.func_175625_s(stonePos);
 			}
 		}
 		return null;
@@ -55,14 +54,12 @@ public class AmuletStonePos {
 	
 	public List<Long> getStones(IWorld worldIn) {
 		String world = worldIn.toString();
-		List<Long> stones = stonesMap.get(world);
-		return stones;
+		return stonesMap.get(world);
 	}
 
 	public void load(IWorld worldIn) {
 		String world = worldIn.toString();
-		List<Long> stones = new ArrayList<>();
-		stonesMap.put(world, stones);
+		stonesMap.put(world, new ArrayList<>());
 	}
 
 	public void unload(IWorld worldIn) {
@@ -92,7 +89,6 @@ public class AmuletStonePos {
 	
 	public int size(World worldIn) {
 		String world = worldIn.toString();
-		List<Long> stones = stonesMap.get(world);
 		return stonesMap.get(world).size();
 	}
 	

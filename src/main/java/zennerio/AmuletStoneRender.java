@@ -71,10 +71,9 @@ public class AmuletStoneRender extends TileEntityRenderer<AmuletStoneTE> {
 		
 		// レッドストーンコア
 		if (active) {
-			int level = te.light;
 			// te.light runs from -150 to 150. With abs the brightness rises and falls: light 150
 			// gives 90, and light 0 gives 240.
-			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240 - Math.abs(level), 100F);	
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240 - Math.abs(te.light), 100F);	
 		}
 
 		func_147499_a(active ? CoreEnableTexture : CoreDisableTexture);

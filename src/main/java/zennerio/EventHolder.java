@@ -44,7 +44,6 @@ public class EventHolder {
 			AmuletStoneBlock.effectTrigger = true;
 
 			// エネルギーの消費
-			world.func_180495_p(te.func_174877_v());
 			// Each repelled mob costs one level, so one redstone unit covers MOBS_PER_STONE mobs.
 			te.costPower();
 
