@@ -36,7 +36,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 	
 	public boolean isEnable = true;
 	public int redstone = MAX_REDSTONE;
-	public int level = 2;
+	public int level = MOBS_PER_STONE;
 	private final int MAX_TICK = 20;
 	private int tick = 0;
 	public int light = 0;	// 指標の点滅を明度を変える(擬似的にエミッシブを実装する)
@@ -111,7 +111,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 		
 		// Refuelling an exhausted stone restarts the unit at level 2.
 		if (level == 0) {
-			level = 2;
+			level = MOBS_PER_STONE;
 		}
 		
 		setPowerState(redstone);
@@ -134,7 +134,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 		level--;
 		if (level == 0 && redstone != 0) {
 			redstone--;
-			level = 2;
+			level = MOBS_PER_STONE;
 		}
 		
 		setPowerState(redstone);
