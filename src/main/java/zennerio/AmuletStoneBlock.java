@@ -109,7 +109,7 @@ public class AmuletStoneBlock extends Block {
 		// This held item starts the time lapse and one of it is consumed. Every other stack goes
 		// to fuel(), which refuses all but its one item.
 		if (stack.func_77973_b() == Items.field_151061_bv) {
-			te.spee_world_time();
+			te.speed_world_time();
 			stack.func_190920_e(stack.func_190916_E() -1);
 			return true;
 		}

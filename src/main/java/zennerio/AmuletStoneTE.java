@@ -298,7 +298,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity packet) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
 		this.func_145839_a(packet.func_148857_g());
 	}
 
@@ -388,7 +388,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 				long worldTime = field_145850_b.func_72820_D();
 				field_145850_b.func_72877_b(worldTime + 50L);	
 				// Each tick adds 50 to world time. The lapse ends once the day/night state differs
-				// from the one recorded in spee_world_time().
+				// from the one recorded in speed_world_time().
 				if ((stop_at_night && !field_145850_b.func_72935_r()) ||
 						(!stop_at_night && field_145850_b.func_72935_r()) ) {
 					AmuletStonePos.getInstance().remove(field_145850_b, field_174879_c.func_177986_g());
@@ -417,7 +417,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, ISidedInvent
 	private boolean time_lapse_50 = false;
 	private boolean stop_at_night = true;
 	// 速度を早める
-	public void spee_world_time() {
+	public void speed_world_time() {
 		// Records day or night before time is changed, and the lapse stops when that flips.
 		stop_at_night = field_145850_b.func_72935_r();
 		field_145850_b.func_72912_H().func_176142_i(12000);

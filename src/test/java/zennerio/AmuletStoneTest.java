@@ -196,7 +196,7 @@ class AmuletStoneTest {
 		tick(world, 1);
 		assertEquals("[7 192 minecraft:textures/block/diamond_block.png, 4 24 minecraft:textures/block/redstone_block.png] 4 1", drawn + " " + te.angle + " " + te.light);
 		world.func_175656_a(POS, world.func_180495_p(POS).func_206870_a(AmuletStoneBlock.POWER, 0));
-		te.spee_world_time();
+		te.speed_world_time();
 		render(te);
 		tick(world, 1);
 		assertEquals("4 16 4", drawn.size() + " " + te.angle + " " + te.light);
